@@ -24,14 +24,13 @@ public class MyReceiver extends BroadcastReceiver {
         manager = (NotificationManager) context
                 .getSystemService(Context.NOTIFICATION_SERVICE);
 
-        String id = intent.getStringExtra("id");
         Intent startIntent = new Intent(context, AppActivity.class);
         // AppActivity always receives id "0". The PendingIntent uses request code 1 with
         // FLAG_UPDATE_CURRENT, so one PendingIntent is reused and its extras are overwritten.
         startIntent.putExtra("id","0");
         //点击通知后activity将通过startIntent的封装被启动
         //PendingIntent是对intent的封装。
-        PendingIntent stratIntent = PendingIntent.getActivity(context, 1,
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 1,
                 startIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         // Notification id 1 makes each broadcast replace the shown notification rather than add
@@ -47,7 +46,7 @@ public class MyReceiver extends BroadcastReceiver {
                 //设置默认通知提示音、闪灯和震动全部开启
                 .setDefaults(Notification.DEFAULT_ALL)
                 //将启动在通知中被点击的activity
-                .setContentIntent(stratIntent)
+                .setContentIntent(pendingIntent)
                 .setAutoCancel(true);
         //利用Builder构造器获得Notification对象并发送通知
         manager.notify(1,
