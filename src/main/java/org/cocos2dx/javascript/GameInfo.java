@@ -74,18 +74,17 @@ public class GameInfo {
 	 * On invalid JSON, shopListJson and cur keep their previous values. iteminfo is always
 	 * returned unchanged.
 	 */
-	public static String shopitemInfo(String iteminfo,String Cur){ 
+	public static String shopitemInfo(String iteminfo,String currency){ 
 
 		System.out.println("shopitemInfo JSONException10"+iteminfo);
 		showDebugInfo("shopItemPriceshopItemPriceshopItemPrice");
 		try {
-			JSONObject shopListJson1 =  new JSONObject(iteminfo);
+			shopListJson  = new JSONObject(iteminfo);
 			System.out.println("shopitemInfo JSONException11");
-			shopListJson  = shopListJson1;
-			cur  = Cur;
+			cur  = currency;
 			System.out.println("shopitemInfo JSONException22");
 
-			showDebugInfo(shopListJson1);
+			showDebugInfo(shopListJson);
 			System.out.println("shopitemInfo JSONException33");
 
 			showDebugInfo(shopListJson);
